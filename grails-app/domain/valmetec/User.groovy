@@ -10,6 +10,6 @@ class User {
     String email
 
     static constraints = {
-        email blank: true
+        email nullable: true
     }
 }
