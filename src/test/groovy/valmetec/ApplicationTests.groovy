@@ -34,7 +34,7 @@ class ApplicationTests {
     @Test
     void 'the seed stores the seven questions, the admin role, the test user and their link'() {
         Quest.withTransaction {
-            List<Quest> quests = Quest.list(sort: 'id').take(7)
+            List<Quest> quests = Quest.list(sort: 'id')
             assert Quest.count() == 7
             assert quests*.question.first() == 'Walking Lunges'
             assert quests*.type == ['yn', 'yn', 'yn', 'slider', 'mc', 'mc', 'mc']
