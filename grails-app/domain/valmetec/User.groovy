@@ -1,6 +1,6 @@
 /*
  * GORM entity for an account: its user name, password and email. BootStrap seeds one with an empty
- * email, so blank email passes validation.
+ * email, which the constructor's data binding turns into null, so email may be null.
  */
 package valmetec
 

@@ -1,6 +1,6 @@
 /*
- * Starts the application once, as Application.main does, and checks its jobs through HTTP and its
- * beans: the startup seed, the two data services and the URL mappings with their views.
+ * Starts the application once, as Application.main does but with the tests' FailingController
+ * scanned too, and checks its jobs through HTTP and its beans: the startup seed, the two data services and the URL mappings with their views.
  */
 package valmetec
 
