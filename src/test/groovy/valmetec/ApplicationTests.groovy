@@ -1,6 +1,7 @@
 /*
  * Starts the application once, as Application.main does but with the tests' FailingController
- * scanned too, and checks its jobs through HTTP and its beans: the startup seed, the two data services and the URL mappings with their views.
+ * scanned too, and checks its jobs through HTTP and its beans: the startup seed, the two data
+ * services and the URL mappings with their views.
  */
 package valmetec
 
